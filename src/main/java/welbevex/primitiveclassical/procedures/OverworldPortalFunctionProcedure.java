@@ -1,0 +1,40 @@
+package welbevex.primitiveclassical.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
+import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
+import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
+import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+//helps the portal work
+public class OverworldPortalFunctionProcedure {
+	public static void execute(double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
+			ResourceKey<Level> _targetDim = Level.f_46428_;
+			if (_ent.f_19853_.m_46472_() == _targetDim)
+				return;
+			ServerLevel nextLevel = _ent.f_8924_.m_129880_(_targetDim);
+			if (nextLevel != null) {
+				_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+				_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
+						nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(), _ent.m_146908_(),
+						_ent.m_146909_());
+				_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+				for (MobEffectInstance _effectinstance : _ent.m_21220_())
+					_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+				_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
+			}
+		}
+		entity.m_6021_((x), (319), (z));
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_((x), (319), (z), entity.m_146908_(), entity.m_146909_());
+	}
+}
