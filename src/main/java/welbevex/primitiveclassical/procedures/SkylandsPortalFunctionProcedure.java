@@ -4,11 +4,13 @@ import welbevex.primitiveclassical.init.PrimitiveClassicalModBlocks;
 import welbevex.primitiveclassical.init.PrimitiveClassicalModItems;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
 import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -26,7 +28,7 @@ public class SkylandsPortalFunctionProcedure {
 			return;
 		if (world.m_8055_(new BlockPos((x), (319), (z))).m_60734_() == PrimitiveClassicalModBlocks.SKYLANDS_PORTAL.get()) {
 			if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
-				ResourceKey<Level> _targetDim = Level.f_46428_;
+				ResourceKey<Level> _targetDim = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("primitive_classical:skylands"));
 				if (_ent.f_19853_.m_46472_() == _targetDim)
 					return;
 				ServerLevel nextLevel = _ent.f_8924_.m_129880_(_targetDim);

@@ -32,7 +32,7 @@ public class IceDesertBiome {
 						, List.of(RarityFilter.m_191900_(2),
 						InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
 		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
-				PlacementUtils.m_206509_("primitive_classical:patch_cactus_ice_desert", VegetationFeatures.f_195191_
+				PlacementUtils.m_206509_("primitive_classical:patch_cactus_ice_desert", VegetationFeatures.f_195190_
 						, List.of(RarityFilter.m_191900_(8),
 						InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
 

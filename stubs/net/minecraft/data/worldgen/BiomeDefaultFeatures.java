@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's BiomeDefaultFeatures.
+package net.minecraft.data.worldgen;
+
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+
+public class BiomeDefaultFeatures {
+	public static void m_194720_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126814_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126767_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126716_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126755_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126771_(BiomeGenerationSettings.Builder builder) {
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's SoundType.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_56742_ = new SoundType();
+	public static final SoundType f_56739_ = new SoundType();
+	public static final SoundType f_56740_ = new SoundType();
+	public static final SoundType f_56745_ = new SoundType();
+	public static final SoundType f_56743_ = new SoundType();
+	public static final SoundType f_154654_ = new SoundType();
+	public static final SoundType f_154655_ = new SoundType();
+}
