@@ -85,7 +85,7 @@ class PrimitiveClassicalModTest {
 		assertEquals(List.of(41L, 53L, 3L, 1L, 5L, 5L), List.of(modEntries(ForgeRegistries.BLOCKS), modEntries(ForgeRegistries.ITEMS), modEntries(ForgeRegistries.ENTITIES),
 				modEntries(ForgeRegistries.SOUND_EVENTS), modEntries(ForgeRegistries.BIOMES), modEntries(ForgeRegistries.FEATURES)));
 		assertEquals(Set.of(FISH.get(), PIGMAN.get(), AGGRESSIVE_ZOMBIFIED_PIGLIN.get()), ModLoader.RENDERERS.keySet());
-		assertEquals(5.0, DefaultAttributes.m_22297_(AGGRESSIVE_ZOMBIFIED_PIGLIN.get()).m_22245_(Attributes.f_22281_));
+		assertEquals(List.of(3.0, 20.0, 20.0), List.of(FISH, PIGMAN, AGGRESSIVE_ZOMBIFIED_PIGLIN).stream().map(type -> DefaultAttributes.m_22297_(type.get()).m_22245_(Attributes.f_22276_)).toList());
 		for (RegistryObject<Block> block : List.of(PAEONIA, ROSE, SHRUB, CYAN_ROSE, CRYSTAL, OLD_DANDELION, UNACTIVE_SPIKES, SPIKES, SKYLANDS_PORTAL, RUBY_ORE))
 			assertEquals(block != RUBY_ORE, ItemBlockRenderTypes.canRenderInLayer(block.get().m_49966_(), RenderType.m_110463_()), block.getId().toString());
 		assertNotEquals(-1, ModLoader.BLOCK_COLORS.m_92577_(SHRUB.get().m_49966_(), null, null, 0));
