@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -20,7 +19,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class NetherReactorActivatedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-			Blocks.f_50016_.m_49966_();
 		if ((world.m_8055_(new BlockPos(x - 1, y - 1, z))).m_60734_() == Blocks.f_50652_ && (world.m_8055_(new BlockPos(x + 1, y - 1, z))).m_60734_() == Blocks.f_50652_
 				&& (world.m_8055_(new BlockPos(x, y - 1, z - 1))).m_60734_() == Blocks.f_50652_ && (world.m_8055_(new BlockPos(x, y - 1, z + 1))).m_60734_() == Blocks.f_50652_
 				&& (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50652_ && (world.m_8055_(new BlockPos(x - 1, y + 1, z))).m_60734_() == Blocks.f_50652_
@@ -37,7 +35,7 @@ public class NetherReactorActivatedProcedure {
 					}
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) PrimitiveClassicalModBlocks.ACTIVATED_NETHER_REACTOR.get()).m_49966_();
+				BlockState _bs = PrimitiveClassicalModBlocks.ACTIVATED_NETHER_REACTOR.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// carry over matching properties from the replaced block
 				for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
@@ -74,7 +72,7 @@ public class NetherReactorActivatedProcedure {
 					
 						{
 							BlockPos _bp = new BlockPos(x, y, z);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.DEACTIVATED_NETHER_REACTOR.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.DEACTIVATED_NETHER_REACTOR.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -88,7 +86,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x, y + 1, z);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -102,7 +100,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x - 1, y - 1, z - 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -116,7 +114,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x + 1, y - 1, z + 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -130,7 +128,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x - 1, y - 1, z + 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -144,7 +142,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x + 1, y - 1, z - 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -158,7 +156,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x - 1, y - 1, z);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -172,7 +170,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x + 1, y - 1, z);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -186,7 +184,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x, y - 1, z - 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -200,7 +198,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x, y - 1, z + 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -214,7 +212,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x, y - 1, z);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -228,7 +226,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x - 1, y + 1, z);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -242,7 +240,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x + 1, y + 1, z);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -256,7 +254,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x, y + 1, z - 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -270,7 +268,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x, y + 1, z + 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -284,7 +282,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x - 1, y, z - 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -298,7 +296,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x + 1, y, z + 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -312,7 +310,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x + 1, y, z - 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
@@ -326,7 +324,7 @@ public class NetherReactorActivatedProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos(x - 1, y, z + 1);
-							BlockState _bs = ((Block) PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get()).m_49966_();
+							BlockState _bs = PrimitiveClassicalModBlocks.GLOWING_OBSIDIAN.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Property<?> _propertyOfBlock : _bso.m_61148_().keySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOfBlock.m_61708_());
