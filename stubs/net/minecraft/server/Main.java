@@ -9,6 +9,8 @@ import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.dimension.LevelStem;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.server.ServerStoppingEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.*;
 
@@ -39,5 +41,6 @@ public class Main {
 		for (String line = in.readLine(); line != null && !line.trim().equals("stop"); line = in.readLine()) {
 		}
 		ticker.shutdown();
+		MinecraftForge.EVENT_BUS.post(new ServerStoppingEvent(server));
 	}
 }

@@ -41,6 +41,8 @@ import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.GenerationStep.Decoration;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.server.ServerStoppingEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.*;
 
@@ -104,6 +106,8 @@ class PrimitiveClassicalModTest {
 
 	@Test
 	void netherReactorActivatesOnlyOnACompleteFrame() {
+		reactor(300, 9);
+		MinecraftForge.EVENT_BUS.post(new ServerStoppingEvent(server));
 		reactor(100, 9);
 		assertEquals(new ResourceLocation("primitive_classical:nether_spire"), overworld.placedTemplates.get(new BlockPos(105, 64, 0)));
 		for (int tick = 0; tick < 179; tick++)
@@ -111,6 +115,7 @@ class PrimitiveClassicalModTest {
 		assertEquals(ACTIVATED_NETHER_REACTOR.get(), at(overworld, 100, 64, 0));
 		server.m_5705_(() -> true);
 		assertEquals(DEACTIVATED_NETHER_REACTOR.get(), at(overworld, 100, 64, 0));
+		assertEquals(ACTIVATED_NETHER_REACTOR.get(), at(overworld, 300, 64, 0));
 		int glowing = 0;
 		for (int dx = -1; dx <= 1; dx++)
 			for (int dy = -1; dy <= 1; dy++)
@@ -252,15 +257,15 @@ class PrimitiveClassicalModTest {
 	}
 
 	@Test
-	void iceDesertTrunkDecoratorClearsTwoInThreeTrunksOverAir() {
+	void iceDesertTrunkDecoratorFillsTheAirBelowTwoInThreeTrunks() {
 		List<BlockPos> trunks = new ArrayList<>();
 		for (int x = 0; x < 300; x++) {
 			trunks.addAll(List.of(new BlockPos(x, 150, 900), new BlockPos(x, 151, 901)));
 			set(overworld, Blocks.f_50493_, x, 150, 901);
 		}
-		Map<BlockPos, BlockState> cleared = new HashMap<>();
-		IceDesertTrunkDecorator.INSTANCE.m_142741_(overworld, cleared::put, new Random(7), trunks, List.of());
-		assertTrue(cleared.keySet().stream().allMatch(pos -> pos.m_123343_() == 900) && cleared.values().stream().allMatch(BlockState::m_60795_));
-		assertTrue(cleared.size() > 170 && cleared.size() < 230, "cleared " + cleared.size());
+		Map<BlockPos, BlockState> placed = new HashMap<>();
+		IceDesertTrunkDecorator.INSTANCE.m_142741_(overworld, placed::put, new Random(7), trunks, List.of());
+		assertTrue(placed.keySet().stream().allMatch(pos -> pos.m_123342_() == 149 && pos.m_123343_() == 900) && placed.values().stream().allMatch(BlockState::m_60795_));
+		assertTrue(placed.size() > 170 && placed.size() < 230, "placed " + placed.size());
 	}
 }

@@ -15,6 +15,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStoppingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class NetherReactorActivatedProcedure {
@@ -66,6 +67,11 @@ public class NetherReactorActivatedProcedure {
 					            if (this.ticks >= this.waitTicks)
 					                run();
 					        }
+					    }
+					
+					    @SubscribeEvent
+					    public void stop(ServerStoppingEvent event) {
+					        MinecraftForge.EVENT_BUS.unregister(this);
 					    }
 					
 					    private void run() {
